@@ -13,5 +13,5 @@ for a in lib/*.aar; do
   P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done
 sed -i 's/<id name=\("[^"]*"\)\/>/<item type="id" name=\1\/>/g' lib/*/res/values/values.xml
-aapt package -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S $C/res $S -A ../src/main/assets -A $C/assets -I sdk -F resources.ap_ -J gen --custom-package com.getcapacitor.android --extra-packages ${P#:}
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S $C/res $S -A ../src/main/assets -A $C/assets -I sdk -F resources.ap_ -J gen --custom-package com.getcapacitor.android --extra-packages ${P#:}
 javac -d classes -cp "classes:lib/*" $(find $C/java gen -name '*.java')
